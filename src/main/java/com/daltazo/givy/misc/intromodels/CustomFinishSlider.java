@@ -1,0 +1,60 @@
+package com.daltazo.givy.misc.intromodels;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.daltazo.givy.R;
+import com.daltazo.givy.utils.CustomUbuntuLightFont;
+
+/*
+A Custom Slide Fragment for Finish
+ */
+public class CustomFinishSlider extends agency.tango.materialintroscreen.d_2 {
+
+    private CustomUbuntuLightFont mTitle;
+    private CustomUbuntuLightFont mDescription;
+    private ImageView mIcon;
+
+    @Override
+    public boolean canMoveFurther() {
+        return true;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        // Uses the same layout and ids as CustomWelcomeSlider.
+        View view = inflater.inflate(R.layout.fragment_welcome_finish_custom_slide, container, false);
+
+        mTitle = (CustomUbuntuLightFont) view.findViewById(R.id.wlc_custom_dialog_title);
+        mDescription = (CustomUbuntuLightFont) view.findViewById(R.id.wlc_custom_dialog_description);
+        mIcon = (ImageView) view.findViewById(R.id.wlc_custom_dialog_icon);
+
+        mTitle.setText((getResources().getString(R.string.slider_3_finish_title)));
+        mDescription.setText(getResources().getString(R.string.slider_3_finish_description));
+
+        // With no activity attached, the image call is skipped and the icon keeps whatever the
+        // layout gives it.
+        if ( getActivity() != null ) {
+            com.a.a.c_2.a(this)
+                    .a(Integer.valueOf(R.drawable.ic_check))
+                    .a(mIcon);
+        }
+
+        return view;
+    }
+
+    @Override
+    public int buttonsColor() {
+        // Returns a color resource id, not a color value.
+        return R.color.colorPrimary;
+    }
+
+    @Override
+    public int backgroundColor() {
+        return R.color.intro_screen_3_background_color;
+    }
+}

@@ -1,0 +1,51 @@
+package com.daltazo.givy.misc.intromodels;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.daltazo.givy.R;
+import com.daltazo.givy.utils.CustomUbuntuLightFont;
+
+/*
+A Custom Slide Fragment for Offers
+ */
+public class CustomOffersSlider extends agency.tango.materialintroscreen.d_2 {
+
+    private CustomUbuntuLightFont mTitle;
+    private CustomUbuntuLightFont mDescription;
+    private ImageView mIcon;
+
+    @Override
+    public boolean canMoveFurther() {
+        return true;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        // Uses the same layout and ids as CustomExploreSlider, with different strings.
+        View view = inflater.inflate(R.layout.fragment_explain_custom_slide, container, false);
+
+        mTitle = (CustomUbuntuLightFont) view.findViewById(R.id.explain_custom_dialog_title);
+        mDescription = (CustomUbuntuLightFont) view.findViewById(R.id.explain_custom_dialog_description);
+
+        mTitle.setText(getResources().getString(R.string.slider_explain_title));
+        mDescription.setText(getResources().getString(R.string.slider_explain_description));
+
+        return view;
+    }
+
+    @Override
+    public int buttonsColor() {
+        // Same resource ids as the Explore and Welcome slides.
+        return R.color.colorAccent;
+    }
+
+    @Override
+    public int backgroundColor() {
+        return R.color.intro_screen_1_background_color;
+    }
+}

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.a.a.c_2;
+import com.bumptech.glide.Glide;
 import com.daltazo.givy.R;
 import com.daltazo.givy.interfaces.ListenerInterfaceAccountClick;
 import com.daltazo.givy.models.ItemGift;
@@ -82,7 +82,7 @@ public class AdapterFragmentSectionAccount extends RecyclerView.Adapter<Recycler
         } else {
             FragmentSectionAccountViewHolder giveawayHolder = (FragmentSectionAccountViewHolder) holder;
 
-            c_2.b(mContext).a(mGiftsItemsList.get(position).getGiveaway_thumbnail()).a(giveawayHolder.mGiveawayBackground);
+            Glide.with(mContext).load(mGiftsItemsList.get(position).getGiveaway_thumbnail()).into(giveawayHolder.mGiveawayBackground);
             giveawayHolder.mGiveawayTitle.setText(mGiftsItemsList.get(position).getGiveaway_title());
             giveawayHolder.mGiveawayEndingDate.setText(getDaysStatus(mGiftsItemsList.get(position).getGiveaway_endingdate()));
         }
@@ -169,11 +169,11 @@ public class AdapterFragmentSectionAccount extends RecyclerView.Adapter<Recycler
     }
 
     class FragmentSectionAccountHeaderViewHolder extends RecyclerView.ViewHolder{
-        private CustomUbuntuLightFont mHeaderTitle;
+        private CustomUbuntuBoldFont mHeaderTitle;
 
         public FragmentSectionAccountHeaderViewHolder(View headerView) {
             super(headerView);
-            mHeaderTitle        = (CustomUbuntuLightFont) headerView.findViewById(R.id.item_giveaway_giveaway_header);
+            mHeaderTitle        = (CustomUbuntuBoldFont) headerView.findViewById(R.id.item_giveaway_giveaway_header);
         }
     }
 

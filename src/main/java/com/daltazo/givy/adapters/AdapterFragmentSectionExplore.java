@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.a.a.c_2;
+import com.bumptech.glide.Glide;
 import com.daltazo.givy.R;
 import com.daltazo.givy.interfaces.ListenerInterfaceExploreClick;
 import com.daltazo.givy.models.ItemOffer;
@@ -42,7 +42,7 @@ public class AdapterFragmentSectionExplore extends RecyclerView.Adapter<AdapterF
 
     @Override
     public void onBindViewHolder(final FragmentSectionExploreViewHolder holder, final int position) {
-        c_2.b(mContext).a(mOffersItemsList.get(position).getOffer_thumbnail()).a(holder.mOfferBackground);
+        Glide.with(mContext).load(mOffersItemsList.get(position).getOffer_thumbnail()).into(holder.mOfferBackground);
         holder.mOfferTitle.setText(mOffersItemsList.get(position).getOffer_title());
     }
 

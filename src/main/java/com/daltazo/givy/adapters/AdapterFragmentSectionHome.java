@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
-import com.a.a.c_2;
+import com.bumptech.glide.Glide;
 import com.daltazo.givy.R;
 import com.daltazo.givy.adapters.viewholders.ViewHolderFragmentSectionHome;
 import com.daltazo.givy.interfaces.ListenerInterfaceHomeClick;
@@ -82,13 +82,13 @@ public class AdapterFragmentSectionHome extends RecyclerView.Adapter<RecyclerVie
         }else {
             final ViewHolderFragmentSectionHome giveawayHolder = (ViewHolderFragmentSectionHome) holder;
 
-            c_2.b(mContext).a(mGiftsItemsList.get(position).getGiveaway_thumbnail()).a(giveawayHolder.mGiveawayBackground);
+            Glide.with(mContext).load(mGiftsItemsList.get(position).getGiveaway_thumbnail()).into(giveawayHolder.mGiveawayBackground);
             // The tint is applied again on every bind, so recycled rows always carry it.
             giveawayHolder.mGiveawayBackground.setColorFilter(mContext.getResources().getColor(R.color.item_giveaway_root_linearlayout_background_color));
-            c_2.b(mContext).a(mGiftsItemsList.get(position).getGiveaway_icon()).a(giveawayHolder.mGiveawayIcon);
+            Glide.with(mContext).load(mGiftsItemsList.get(position).getGiveaway_icon()).into(giveawayHolder.mGiveawayIcon);
             // The platform number is first mapped to a drawable resource id. Numbers with no
             // mapping get the generic icon.
-            c_2.b(mContext).a(Integer.valueOf(getPlatformSource(mGiftsItemsList.get(position).getGiveaway_platform()))).a(giveawayHolder.mGiveawayPlatform);
+            Glide.with(mContext).load(Integer.valueOf(getPlatformSource(mGiftsItemsList.get(position).getGiveaway_platform()))).into(giveawayHolder.mGiveawayPlatform);
             giveawayHolder.mGiveawayTitle.setText(mGiftsItemsList.get(position).getGiveaway_title());
             // Finished giveaways show the winner in the "won" color instead of the time left.
             if (mGiftsItemsList.get(position).isGiveaway_has_finished()) {

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.a.a.c_2;
+import com.bumptech.glide.Glide;
 import com.daltazo.givy.R;
 import com.daltazo.givy.interfaces.ListenerInterfaceAccountPP;
 import com.daltazo.givy.models.ItemPP;
@@ -43,7 +43,7 @@ public class FragmentSectionAccountPPAdapter extends RecyclerView.Adapter<Fragme
     public void onBindViewHolder(final FragmentSectionAccountPPViewHolder holder, final int position) {
         // The thumbnail passes through Integer.valueOf, so it must be an int or text holding a
         // whole number.
-        c_2.b(mContext).a(Integer.valueOf(mGiftsItemsList.get(position).getThumbnail())).a(holder.mPP);
+        Glide.with(mContext).load(Integer.valueOf(mGiftsItemsList.get(position).getThumbnail())).into(holder.mPP);
     }
 
     @Override

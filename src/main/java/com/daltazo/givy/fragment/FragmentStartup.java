@@ -1,7 +1,7 @@
 package com.daltazo.givy.fragment;
 
 import android.os.Bundle;
-import android.support.v4.a.j;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import com.daltazo.givy.utils.Utils;
 /*
 The base Startup Fragment
  */
-public class FragmentStartup extends j implements View.OnClickListener {
+public class FragmentStartup extends Fragment implements View.OnClickListener {
 
     /**
      * Menu is switched off before the layout is inflated, so this screen never contributes items
@@ -71,7 +71,7 @@ public class FragmentStartup extends j implements View.OnClickListener {
         if (isAdded() && getActivity() != null) {
             // Runs only while attached to an activity, because this fragment is passed into the
             // chain.
-            com.a.a.c_2.a(this).a(Integer.valueOf(R.drawable.startup_bg)).a(mBackground);
+            com.bumptech.glide.Glide.with(this).load(Integer.valueOf(R.drawable.startup_bg)).into(mBackground);
         }
     }
 

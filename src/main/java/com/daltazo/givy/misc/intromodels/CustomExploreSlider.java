@@ -12,7 +12,7 @@ import com.daltazo.givy.utils.CustomUbuntuLightFont;
 /*
 A Custom Slide Fragment for Explore Feature
  */
-public class CustomExploreSlider extends agency.tango.materialintroscreen.d_2 {
+public class CustomExploreSlider extends agency.tango.materialintroscreen.SlideFragment {
 
     private CustomUbuntuLightFont mTitle;
     private CustomUbuntuLightFont mDescription;

@@ -12,7 +12,7 @@ import com.daltazo.givy.utils.CustomUbuntuLightFont;
 /*
 A Custom Slide Fragment for Finish
  */
-public class CustomFinishSlider extends agency.tango.materialintroscreen.d_2 {
+public class CustomFinishSlider extends agency.tango.materialintroscreen.SlideFragment {
 
     private CustomUbuntuLightFont mTitle;
     private CustomUbuntuLightFont mDescription;
@@ -39,9 +39,9 @@ public class CustomFinishSlider extends agency.tango.materialintroscreen.d_2 {
         // With no activity attached, the image call is skipped and the icon keeps whatever the
         // layout gives it.
         if ( getActivity() != null ) {
-            com.a.a.c_2.a(this)
-                    .a(Integer.valueOf(R.drawable.ic_check))
-                    .a(mIcon);
+            com.bumptech.glide.Glide.with(this)
+                    .load(Integer.valueOf(R.drawable.ic_check))
+                    .into(mIcon);
         }
 
         return view;

@@ -12,7 +12,7 @@ import com.daltazo.givy.utils.CustomUbuntuLightFont;
 /*
 A Custom Slide Fragment for Offers
  */
-public class CustomOffersSlider extends agency.tango.materialintroscreen.d_2 {
+public class CustomOffersSlider extends agency.tango.materialintroscreen.SlideFragment {
 
     private CustomUbuntuLightFont mTitle;
     private CustomUbuntuLightFont mDescription;

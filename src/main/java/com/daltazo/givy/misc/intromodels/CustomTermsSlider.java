@@ -13,7 +13,7 @@ import com.daltazo.givy.utils.CustomUbuntuLightFont;
 /*
 A Custom Slide Fragment to know if the user accepts the Terms and Conditions
  */
-public class CustomTermsSlider extends agency.tango.materialintroscreen.d_2 {
+public class CustomTermsSlider extends agency.tango.materialintroscreen.SlideFragment {
 
     private CustomUbuntuLightFont mTerms;
     private CustomUbuntuCheckBox checkBox;

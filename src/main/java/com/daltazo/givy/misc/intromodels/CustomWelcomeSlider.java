@@ -12,7 +12,7 @@ import com.daltazo.givy.utils.CustomUbuntuLightFont;
 /*
 A Custom Slide Fragment for Welcome
  */
-public class CustomWelcomeSlider extends agency.tango.materialintroscreen.d_2 {
+public class CustomWelcomeSlider extends agency.tango.materialintroscreen.SlideFragment {
 
     private CustomUbuntuLightFont mTitle;
     private CustomUbuntuLightFont mDescription;
@@ -41,9 +41,9 @@ public class CustomWelcomeSlider extends agency.tango.materialintroscreen.d_2 {
         // With no activity attached, the image call is skipped and the icon keeps the layout's
         // default.
         if ( getActivity() != null ) {
-            com.a.a.c_2.a(this)
-                    .a(Integer.valueOf(R.drawable.givy_notification_icon))
-                    .a(mIcon);
+            com.bumptech.glide.Glide.with(this)
+                    .load(Integer.valueOf(R.drawable.givy_notification_icon))
+                    .into(mIcon);
         }
 
         return view;

@@ -7,13 +7,13 @@ import android.widget.ImageView;
 
 import com.daltazo.givy.R;
 import com.daltazo.givy.utils.CustomUbuntuLightFont;
-import com.daimajia.slider.library.b.a_2;
+import com.daimajia.slider.library.SliderTypes.BaseSliderView;
 
 /**
  * Slider entry that inflates its own layout so a title can be shown over the thumbnail; the title
  * is null until title() is called.
  */
-public class HomeSliderModel extends a_2 {
+public class HomeSliderModel extends BaseSliderView {
 
     private String mTitle;
 
@@ -22,9 +22,9 @@ public class HomeSliderModel extends a_2 {
     }
 
     /**
-     * Returns this instance typed as a_2 so the call can be chained with other a_2 calls.
+     * Returns this instance typed as BaseSliderView so the call can be chained with other BaseSliderView calls.
      */
-    public a_2 title(String mTitle) {
+    public BaseSliderView title(String mTitle) {
         this.mTitle = mTitle;
         return this;
     }

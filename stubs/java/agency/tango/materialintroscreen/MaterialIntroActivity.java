@@ -30,6 +30,7 @@ public class MaterialIntroActivity extends FragmentActivity {
         mContainer = new FrameLayout(this);
         mContainer.setId(View.generateViewId());
         mNext = new Button(this);
+        mNext.setId(android.R.id.button1);
         mNext.setText("Next");
         mNext.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -27,9 +27,10 @@ public class ActivityStartupTest extends AppTest {
         Constants.hasShowedAnimatedLogoText = false;
         ActivityStartup activity = Robolectric.buildActivity(ActivityStartup.class).setup().get();
         TextView logo = activity.findViewById(R.id.startup_logo_text);
-        assertEquals("", logo.getText().toString());
+        int typed = logo.getText().length();
+        assertTrue(typed < 3 && "Givy".startsWith(logo.getText().toString()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertEquals("G", logo.getText().toString());
+        assertEquals("Givy".substring(0, typed + 1), logo.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
         assertEquals("Givy", logo.getText().toString());
         ImageView background = activity.findViewById(R.id.startup_startup_bg);

@@ -8,6 +8,8 @@ import android.os.Looper;
 import com.bumptech.glide.Glide;
 
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -18,12 +20,20 @@ import java.util.concurrent.Callable;
 
 import backend.BackendStandIn;
 
-/* Base of the app's tests: the backend stand-in on the api_base_url port, and waiting for the main looper. */
+/* Base of the app's tests: the backend stand-in on the api_base_url port for each class, and waiting for the main looper. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
-    static BackendStandIn startBackend() throws Exception {
-        return new BackendStandIn(18080, Paths.get("stubs/backend-data.json"));
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendStandIn(18080, Paths.get("stubs/backend-data.json"));
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
     }
 
     // Runs the main looper until the condition holds (replies and pictures arrive asynchronously).

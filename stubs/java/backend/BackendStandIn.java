@@ -1,3 +1,10 @@
+/*
+Stand-in for the app's backend server, which can't be had. It answers POST /AppAPI/v3/ as the app's
+protocol says (an ItemRequest in, {"Givy": ItemResponse} out) from the users, giveaways, sliders,
+offers and entries of its own data file, adds sign-ups to its users while it runs, and serves the
+pictures that the data names under /pictures/.
+Start: mvn -q compile exec:java  (port 18080, stubs/backend-data.json)
+ */
 package backend;
 
 import com.google.gson.Gson;
@@ -17,13 +24,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 
-/*
-Stand-in for the app's backend server, which can't be had. It answers POST /AppAPI/v3/ as the app's
-protocol says (an ItemRequest in, {"Givy": ItemResponse} out) from the users, giveaways, sliders,
-offers and entries of its own data file, adds sign-ups to its users while it runs, and serves the
-pictures that the data names under /pictures/.
-Start: mvn -q compile exec:java  (port 18080, stubs/backend-data.json)
- */
 public class BackendStandIn {
 
     static final int SUCCESS = 2, ERROR = 1;

@@ -1,3 +1,8 @@
+/*
+Stand-in for the intro-screen library's activity (the library isn't served): shows the added slides one
+at a time in their colours; Next moves on only when the slide allows it, and after the last slide the
+tour ends with onFinish().
+ */
 package agency.tango.materialintroscreen;
 
 import android.os.Bundle;
@@ -11,11 +16,6 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 
-/*
-Stand-in for the intro-screen library's activity (the library isn't served): shows the added slides one
-at a time in their colours; Next moves on only when the slide allows it, and after the last slide the
-tour ends with onFinish().
- */
 public class MaterialIntroActivity extends FragmentActivity {
 
     private final List<SlideFragment> mSlides = new ArrayList<>();

@@ -1,11 +1,11 @@
-package agency.tango.materialintroscreen;
-
-import android.support.v4.app.Fragment;
-
 /*
 Stand-in for the intro-screen library's slide (the library isn't served): a support Fragment with the
 members that the app's slides override.
  */
+package agency.tango.materialintroscreen;
+
+import android.support.v4.app.Fragment;
+
 public class SlideFragment extends Fragment {
 
     public boolean canMoveFurther() {

@@ -24,12 +24,10 @@ public class ViewHolderFragmentSectionHome extends RecyclerView.ViewHolder imple
     public CustomUbuntuLightFont mGiveawayEndingDate;
 
     private ListenerInterfaceHomeClick mClickListenerInstance;
-    private List<ItemGift> mGiftsItemsList;
 
     public ViewHolderFragmentSectionHome(View giftView, ListenerInterfaceHomeClick mClickListenerInstance, List<ItemGift> giftsItemsList) {
         super(giftView);
         this.mClickListenerInstance = mClickListenerInstance;
-        this.mGiftsItemsList = giftsItemsList;
 
         mGiveawayBackground = (ImageView) giftView.findViewById(R.id.item_giveaway_background);
         mGiveawayIcon       = (ImageView) giftView.findViewById(R.id.item_giveaway_icon);

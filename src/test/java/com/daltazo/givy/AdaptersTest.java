@@ -18,6 +18,8 @@ import java.lang.reflect.Method;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 /* The rules that the Home and Account lists rest on. */
 public class AdaptersTest extends AppTest {
@@ -55,6 +57,24 @@ public class AdaptersTest extends AppTest {
         for (int i = 0; i < gifts.size(); i++) {
             assertEquals(homeTexts[i], bind(home, i, R.id.item_giveaway_giveaway_undertitle).getText().toString());
             assertEquals(accountTexts[i], bind(account, i, R.id.item_giveaway_current_giveaway_undertitle).getText().toString());
+        }
+    }
+
+    @Test
+    public void endingTomorrowAcrossADaylightSavingNight() {
+        // A zone where it is 6 a.m. now and clocks go forward at noon, so the coming night lasts 23 hours.
+        long now = System.currentTimeMillis();
+        LocalDate today = LocalDate.ofEpochDay(now / 86400000);
+        List<ItemGift> gifts = Arrays.asList(gift(0, null));
+        gifts.get(0).setGiveaway_endingdate(today.plusDays(1).toString());
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(new SimpleTimeZone((int) (6 * 3600000 - now % 86400000), "ShortNight",
+                today.getMonthValue() - 1, today.getDayOfMonth(), 0, 12 * 3600000, (today.getMonthValue() + 5) % 12, 1, 0, 0));
+        try {
+            assertEquals("Ends in 1 day", bind(new AdapterFragmentSectionHome(context, gifts), 0, R.id.item_giveaway_giveaway_undertitle).getText().toString());
+            assertEquals("Ends in 1 day", bind(new AdapterFragmentSectionAccount(context, gifts), 0, R.id.item_giveaway_current_giveaway_undertitle).getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
         }
     }
 

@@ -99,12 +99,13 @@ public class AdapterFragmentSectionAccount extends RecyclerView.Adapter<Recycler
             Date giveawayEndDate = myFormat.parse(day);
 
             // Formatting and then parsing "now" drops the time of day. Both dates then sit at
-            // midnight, so the difference is whole days. For example, an end date three days ahead
-            // gives 3 and " <after> 3 <days>". Exactly one day ahead uses the singular word.
+            // midnight, and rounding keeps a 23- or 25-hour day across a daylight saving switch one
+            // whole day. For example, an end date three days ahead gives 3 and " <after> 3 <days>".
+            // Exactly one day ahead uses the singular word.
             Date todayDate = myFormat.parse(myFormat.format(new Date(System.currentTimeMillis())));
 
             long diff = giveawayEndDate.getTime() - todayDate.getTime();
-            long giveawayDays = TimeUnit.MILLISECONDS.toDays(diff);
+            long giveawayDays = Math.round((double) diff / TimeUnit.DAYS.toMillis(1));
             if (giveawayDays >= 0) {
                 String remainingStr = "";
                 // Zero days left means the giveaway ends today and gets the "today" text with no

@@ -136,13 +136,13 @@ public class AdapterFragmentSectionHome extends RecyclerView.Adapter<RecyclerVie
 
             Date giveawayEndDate = myFormat.parse(day);
 
-            // Formatting and then parsing "now" strips the time of day, so the difference is whole
-            // days. For example, ending tomorrow gives 1 and the singular day word, and ending
-            // today gives the "today" text.
+            // Formatting and then parsing "now" strips the time of day, and rounding keeps a 23- or
+            // 25-hour day across a daylight saving switch one whole day. For example, ending
+            // tomorrow gives 1 and the singular day word, and ending today gives the "today" text.
             Date todayDate = myFormat.parse(myFormat.format(new Date(System.currentTimeMillis())));
 
             long diff = giveawayEndDate.getTime() - todayDate.getTime();
-            long giveawayDays = TimeUnit.MILLISECONDS.toDays(diff);
+            long giveawayDays = Math.round((double) diff / TimeUnit.DAYS.toMillis(1));
             if (giveawayDays >= 0) {
                 String remainingStr = "";
                 if(giveawayDays == 0)

@@ -88,7 +88,7 @@ public class AdapterFragmentSectionHome extends RecyclerView.Adapter<RecyclerVie
             Glide.with(mContext).load(mGiftsItemsList.get(position).getGiveaway_icon()).into(giveawayHolder.mGiveawayIcon);
             // The platform number is first mapped to a drawable resource id. Numbers with no
             // mapping get the generic icon.
-            Glide.with(mContext).load(Integer.valueOf(getPlatformSource(mGiftsItemsList.get(position).getGiveaway_platform()))).into(giveawayHolder.mGiveawayPlatform);
+            Glide.with(mContext).load(getPlatformSource(mGiftsItemsList.get(position).getGiveaway_platform())).into(giveawayHolder.mGiveawayPlatform);
             giveawayHolder.mGiveawayTitle.setText(mGiftsItemsList.get(position).getGiveaway_title());
             // Finished giveaways show the winner in the "won" color instead of the time left.
             if (mGiftsItemsList.get(position).isGiveaway_has_finished()) {

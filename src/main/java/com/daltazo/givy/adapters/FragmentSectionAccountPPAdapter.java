@@ -41,9 +41,8 @@ public class FragmentSectionAccountPPAdapter extends RecyclerView.Adapter<Fragme
 
     @Override
     public void onBindViewHolder(final FragmentSectionAccountPPViewHolder holder, final int position) {
-        // The thumbnail passes through Integer.valueOf, so it must be an int or text holding a
-        // whole number.
-        Glide.with(mContext).load(Integer.valueOf(mGiftsItemsList.get(position).getThumbnail())).into(holder.mPP);
+        // The thumbnail is a drawable resource id.
+        Glide.with(mContext).load(mGiftsItemsList.get(position).getThumbnail()).into(holder.mPP);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.daltazo.givy.R;
 import com.daltazo.givy.activities.ActivityStartup;
 import com.daltazo.givy.utils.Constants;
@@ -71,7 +72,7 @@ public class FragmentStartup extends Fragment implements View.OnClickListener {
         if (isAdded() && getActivity() != null) {
             // Runs only while attached to an activity, because this fragment is passed into the
             // chain.
-            com.bumptech.glide.Glide.with(this).load(Integer.valueOf(R.drawable.startup_bg)).into(mBackground);
+            Glide.with(this).load(R.drawable.startup_bg).into(mBackground);
         }
     }
 

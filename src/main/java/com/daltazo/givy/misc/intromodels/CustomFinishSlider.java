@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.daltazo.givy.R;
 import com.daltazo.givy.utils.CustomUbuntuLightFont;
 
@@ -39,8 +40,8 @@ public class CustomFinishSlider extends agency.tango.materialintroscreen.SlideFr
         // With no activity attached, the image call is skipped and the icon keeps whatever the
         // layout gives it.
         if ( getActivity() != null ) {
-            com.bumptech.glide.Glide.with(this)
-                    .load(Integer.valueOf(R.drawable.ic_check))
+            Glide.with(this)
+                    .load(R.drawable.ic_check)
                     .into(mIcon);
         }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.daltazo.givy.R;
 import com.daltazo.givy.utils.CustomUbuntuLightFont;
 
@@ -41,8 +42,8 @@ public class CustomWelcomeSlider extends agency.tango.materialintroscreen.SlideF
         // With no activity attached, the image call is skipped and the icon keeps the layout's
         // default.
         if ( getActivity() != null ) {
-            com.bumptech.glide.Glide.with(this)
-                    .load(Integer.valueOf(R.drawable.givy_notification_icon))
+            Glide.with(this)
+                    .load(R.drawable.givy_notification_icon)
                     .into(mIcon);
         }
 

@@ -9,10 +9,12 @@ import android.widget.ImageView;
 import com.daltazo.givy.R;
 import com.daltazo.givy.utils.CustomUbuntuLightFont;
 
+import agency.tango.materialintroscreen.SlideFragment;
+
 /*
 A Custom Slide Fragment for Explore Feature
  */
-public class CustomExploreSlider extends agency.tango.materialintroscreen.SlideFragment {
+public class CustomExploreSlider extends SlideFragment {
 
     private CustomUbuntuLightFont mTitle;
     private CustomUbuntuLightFont mDescription;
@@ -33,7 +35,7 @@ public class CustomExploreSlider extends agency.tango.materialintroscreen.SlideF
         mTitle = (CustomUbuntuLightFont) view.findViewById(R.id.explain_custom_dialog_title);
         mDescription = (CustomUbuntuLightFont) view.findViewById(R.id.explain_custom_dialog_description);
 
-        mTitle.setText((getResources().getString(R.string.slider_explore_explain_title)));
+        mTitle.setText(getResources().getString(R.string.slider_explore_explain_title));
         mDescription.setText(getResources().getString(R.string.slider_explore_explain_description));
 
         return view;

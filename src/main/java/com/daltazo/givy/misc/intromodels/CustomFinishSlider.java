@@ -10,10 +10,12 @@ import com.bumptech.glide.Glide;
 import com.daltazo.givy.R;
 import com.daltazo.givy.utils.CustomUbuntuLightFont;
 
+import agency.tango.materialintroscreen.SlideFragment;
+
 /*
 A Custom Slide Fragment for Finish
  */
-public class CustomFinishSlider extends agency.tango.materialintroscreen.SlideFragment {
+public class CustomFinishSlider extends SlideFragment {
 
     private CustomUbuntuLightFont mTitle;
     private CustomUbuntuLightFont mDescription;
@@ -34,7 +36,7 @@ public class CustomFinishSlider extends agency.tango.materialintroscreen.SlideFr
         mDescription = (CustomUbuntuLightFont) view.findViewById(R.id.wlc_custom_dialog_description);
         mIcon = (ImageView) view.findViewById(R.id.wlc_custom_dialog_icon);
 
-        mTitle.setText((getResources().getString(R.string.slider_3_finish_title)));
+        mTitle.setText(getResources().getString(R.string.slider_3_finish_title));
         mDescription.setText(getResources().getString(R.string.slider_3_finish_description));
 
         // With no activity attached, the image call is skipped and the icon keeps whatever the

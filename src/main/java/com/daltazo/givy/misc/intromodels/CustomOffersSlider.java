@@ -9,10 +9,12 @@ import android.widget.ImageView;
 import com.daltazo.givy.R;
 import com.daltazo.givy.utils.CustomUbuntuLightFont;
 
+import agency.tango.materialintroscreen.SlideFragment;
+
 /*
 A Custom Slide Fragment for Offers
  */
-public class CustomOffersSlider extends agency.tango.materialintroscreen.SlideFragment {
+public class CustomOffersSlider extends SlideFragment {
 
     private CustomUbuntuLightFont mTitle;
     private CustomUbuntuLightFont mDescription;

@@ -10,10 +10,12 @@ import com.daltazo.givy.R;
 import com.daltazo.givy.utils.CustomUbuntuCheckBox;
 import com.daltazo.givy.utils.CustomUbuntuLightFont;
 
+import agency.tango.materialintroscreen.SlideFragment;
+
 /*
 A Custom Slide Fragment to know if the user accepts the Terms and Conditions
  */
-public class CustomTermsSlider extends agency.tango.materialintroscreen.SlideFragment {
+public class CustomTermsSlider extends SlideFragment {
 
     private CustomUbuntuLightFont mTerms;
     private CustomUbuntuCheckBox checkBox;

@@ -10,10 +10,12 @@ import com.bumptech.glide.Glide;
 import com.daltazo.givy.R;
 import com.daltazo.givy.utils.CustomUbuntuLightFont;
 
+import agency.tango.materialintroscreen.SlideFragment;
+
 /*
 A Custom Slide Fragment for Welcome
  */
-public class CustomWelcomeSlider extends agency.tango.materialintroscreen.SlideFragment {
+public class CustomWelcomeSlider extends SlideFragment {
 
     private CustomUbuntuLightFont mTitle;
     private CustomUbuntuLightFont mDescription;

@@ -20,7 +20,7 @@ import java.util.List;
 public class FragmentSectionAccountPPAdapter extends RecyclerView.Adapter<FragmentSectionAccountPPAdapter.FragmentSectionAccountPPViewHolder> {
 
     private Context mContext;
-    private List<ItemPP> mGiftsItemsList;
+    private List<ItemPP> mPPItemsList;
 
     //Listeners
     private ListenerInterfaceAccountPP mClickListenerInstance;
@@ -28,7 +28,7 @@ public class FragmentSectionAccountPPAdapter extends RecyclerView.Adapter<Fragme
     public FragmentSectionAccountPPAdapter(Context context, List<ItemPP> FragmentSectionAccountPPItems) {
         this.mContext            = context;
         // The list is stored by reference, so notify the adapter after changing it.
-        this.mGiftsItemsList = FragmentSectionAccountPPItems;
+        this.mPPItemsList = FragmentSectionAccountPPItems;
     }
 
     @Override
@@ -42,12 +42,12 @@ public class FragmentSectionAccountPPAdapter extends RecyclerView.Adapter<Fragme
     @Override
     public void onBindViewHolder(final FragmentSectionAccountPPViewHolder holder, final int position) {
         // The thumbnail is a drawable resource id.
-        Glide.with(mContext).load(mGiftsItemsList.get(position).getThumbnail()).into(holder.mPP);
+        Glide.with(mContext).load(mPPItemsList.get(position).getThumbnail()).into(holder.mPP);
     }
 
     @Override
     public int getItemCount() {
-        return mGiftsItemsList.size();
+        return mPPItemsList.size();
     }
 
 
